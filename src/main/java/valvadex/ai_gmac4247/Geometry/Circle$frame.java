@@ -20,7 +20,7 @@ import gnu.mapping.WrongType;
 public class Circle$frame extends ModuleBody
 {
     /**
-     * Every apply path except the static lambda selectors dereferences this field, so it must be
+     * Every apply path except the static thunk selectors dereferences this field, so it must be
      * set before any of those selectors is invoked.
      */
     Circle $main;
@@ -396,62 +396,62 @@ public class Circle$frame extends ModuleBody
     }
 
     /**
-     * Zero-argument calls. Most selectors run static lambdas on Circle. Selector 19 runs $define,
+     * Zero-argument calls. Most selectors run static thunks on Circle. Selector 19 runs $define,
      * and 27 and 32 call instance event handlers, so only these three need $main.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return Circle.lambda2();
+                return Circle.nullValueThunk();
             case 19:
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Circle.lambda3();
+                return Circle.aboutScreenThunk();
             case 21:
-                return Circle.lambda4();
+                return Circle.image2ReplThunk();
             case 22:
-                return Circle.lambda5();
+                return Circle.image2Thunk();
             case 23:
-                return Circle.lambda6();
+                return Circle.label1ReplThunk();
             case 24:
-                return Circle.lambda7();
+                return Circle.label1Thunk();
             case 25:
-                return Circle.lambda8();
+                return Circle.textBox1ReplThunk();
             case 26:
-                return Circle.lambda9();
+                return Circle.textBox1Thunk();
             case 27:
                 return this.$main.TextBox1$TextChanged();
             case 28:
-                return Circle.lambda10();
+                return Circle.label2ReplThunk();
             case 29:
-                return Circle.lambda11();
+                return Circle.label2Thunk();
             case 30:
-                return Circle.lambda12();
+                return Circle.textBox2ReplThunk();
             case 31:
-                return Circle.lambda13();
+                return Circle.textBox2Thunk();
             case 32:
                 return this.$main.TextBox2$TextChanged();
             case 33:
-                return Circle.lambda14();
+                return Circle.label3ReplThunk();
             case 34:
-                return Circle.lambda15();
+                return Circle.label3Thunk();
             case 35:
-                return Circle.lambda16();
+                return Circle.textBox3ReplThunk();
             case 36:
-                return Circle.lambda17();
+                return Circle.textBox3Thunk();
             case 37:
-                return Circle.lambda18();
+                return Circle.label4ReplThunk();
             case 38:
-                return Circle.lambda19();
+                return Circle.label4Thunk();
             case 39:
-                return Circle.lambda20();
+                return Circle.textBox4ReplThunk();
             case 40:
-                return Circle.lambda21();
+                return Circle.textBox4Thunk();
             case 41:
-                return Circle.lambda22();
+                return Circle.image1ReplThunk();
             case 42:
-                return Circle.lambda23();
+                return Circle.image1Thunk();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -751,7 +751,7 @@ public class Circle extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(TEXTBOX4, TEXT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX2, TEXT), FULL_ANGLE), TEXTBOX1_CIRC_DIVIDE_LOC, "yail-divide"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(CIRCUMFERENCE_COEFFICIENT, runtime.get$Mnproperty.apply2(TEXTBOX1, TEXT)), TEXTBOX1_CIRC_MULTIPLY_LOC, "*")), TEXTBOX1_CIRC_OUTER_MULTIPLY_LOC, "*"), TEXT_TYPE);
   }
 
-  static Object commentLabel2ReplThunk() throws Throwable {
+  static Object label2ReplThunk() throws Throwable {
     SimpleSymbol $instance = LABEL2;
     runtime.setAndCoerceProperty$Ex($instance, TEXT, "Angle of rotation DEG",
         TEXT_TYPE);

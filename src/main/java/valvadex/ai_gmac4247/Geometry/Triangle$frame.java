@@ -391,55 +391,55 @@ public class Triangle$frame extends ModuleBody
 
     /**
      * Zero-argument calls. Selector 19 runs $define, and 25, 30 and 35 run the instance
-     * TextChanged handlers. Every other selector calls a static lambda and does not touch $main.
+     * TextChanged handlers. Every other selector calls a static thunk and does not touch $main.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return Triangle.lambda2();
+                return Triangle.nullValue();
             case 19:
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Triangle.lambda3();
+                return Triangle.formProps();
             case 21:
-                return Triangle.lambda4();
+                return Triangle.side1LabelPropsRepl();
             case 22:
-                return Triangle.lambda5();
+                return Triangle.side1LabelProps();
             case 23:
-                return Triangle.lambda6();
+                return Triangle.textBox1PropsRepl();
             case 24:
-                return Triangle.lambda7();
+                return Triangle.textBox1Props();
             case 25:
                 return this.$main.TextBox1$TextChanged();
             case 26:
-                return Triangle.lambda8();
+                return Triangle.side2LabelPropsRepl();
             case 27:
-                return Triangle.lambda9();
+                return Triangle.side2LabelProps();
             case 28:
-                return Triangle.lambda10();
+                return Triangle.textBox2PropsRepl();
             case 29:
-                return Triangle.lambda11();
+                return Triangle.textBox2Props();
             case 30:
                 return this.$main.TextBox2$TextChanged();
             case 31:
-                return Triangle.lambda12();
+                return Triangle.side3LabelPropsRepl();
             case 32:
-                return Triangle.lambda13();
+                return Triangle.side3LabelProps();
             case 33:
-                return Triangle.lambda14();
+                return Triangle.textBox3PropsRepl();
             case 34:
-                return Triangle.lambda15();
+                return Triangle.textBox3Props();
             case 35:
                 return this.$main.TextBox3$TextChanged();
             case 36:
-                return Triangle.lambda16();
+                return Triangle.areaLabelPropsRepl();
             case 37:
-                return Triangle.lambda17();
+                return Triangle.areaLabelProps();
             case 38:
-                return Triangle.lambda18();
+                return Triangle.textBox4PropsRepl();
             case 39:
-                return Triangle.lambda19();
+                return Triangle.textBox4Props();
             default:
                 return super.apply0(moduleMethod);
         }
