@@ -7,7 +7,7 @@ import java.util.Map;
 
 /** A procedure of a module: calling it runs its frame's applyK for its selector. */
 public class ModuleMethod extends Procedure {
-  public final ModuleBody module;
+  private final ModuleBody module;
   public final int selector;
   private final Object name;
   /** The arity, packed as min | (max << 12). */

@@ -5,15 +5,6 @@ package gnu.lists;
 public class LList {
   public static final LList Empty = new LList();
 
-  @Override
-  public String toString() {
-    StringBuilder text = new StringBuilder("(");
-    for (Object rest = this; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
-      text.append(text.length() > 1 ? " " : "").append(((Pair) rest).getCar());
-    }
-    return text.append(")").toString();
-  }
-
   public static Pair list1(Object x1) {
     return new Pair(x1, Empty);
   }

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 /**
  * obj:name, the procedure that calls obj's public method of that name taking as many arguments.
- * Numbers and strings are converted to the method's parameter types, as Kawa does for Java calls.
+ * Numbers and strings are converted to int and String parameters, as Kawa does for Java calls.
  */
 public class GetNamedPart extends Procedure {
   public static final GetNamedPart getNamedPart = new GetNamedPart();
@@ -40,17 +40,8 @@ public class GetNamedPart extends Procedure {
   }
 
   private static Object toJava(Object value, Class<?> type) {
-    if (value instanceof Number) {
-      Number number = (Number) value;
-      if (type == int.class) {
-        return number.intValue();
-      } else if (type == long.class) {
-        return number.longValue();
-      } else if (type == float.class) {
-        return number.floatValue();
-      } else if (type == double.class) {
-        return number.doubleValue();
-      }
+    if (value instanceof Number && type == int.class) {
+      return ((Number) value).intValue();
     }
     return value instanceof CharSequence && type == String.class ? value.toString() : value;
   }
