@@ -100,7 +100,7 @@ public class Circle$frame extends ModuleBody
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(arg1 instanceof Circle)) {
+                if (!(arg1 instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -141,7 +141,7 @@ public class Circle$frame extends ModuleBody
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(arg1 instanceof Circle)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;

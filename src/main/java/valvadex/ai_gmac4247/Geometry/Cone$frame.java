@@ -77,7 +77,8 @@ public class Cone$frame extends ModuleBody {
         return 0;
       case 2:
       case 14:
-        if (!(value1 instanceof Cone)) {
+        // onCreate takes a saved-state Bundle, process-exception the exception.
+        if (!(proc.selector == 2 ? value1 instanceof Bundle : value1 instanceof Throwable)) {
           return -786431;
         }
         context.value1 = value1;

@@ -97,7 +97,7 @@ public class Triangle$frame extends ModuleBody
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(arg1 instanceof Triangle)) {
+                if (!(arg1 instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -138,7 +138,7 @@ public class Triangle$frame extends ModuleBody
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(arg1 instanceof Triangle)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;

@@ -103,4 +103,11 @@ public class CircleTest {
     assertTrue(alert.isShowing());
     assertTrue(shadowOf(alert).getMessage().toString().contains("A=(16/5)r²=3.2r²"));
   }
+
+  @Test
+  public void frameAcceptsEachMethodsOwnArgument() throws Exception {
+    Circle circle = Screens.open(Circle.class);
+
+    Screens.assertMatchesArguments(new Circle$frame(), circle.onCreate, circle.process$Mnexception);
+  }
 }

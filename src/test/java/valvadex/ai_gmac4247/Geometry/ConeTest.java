@@ -48,4 +48,11 @@ public class ConeTest {
     Screens.type(cone, "TextBox1", "");
     assertEquals("NaN", Screens.text(cone, "TextBox3"));
   }
+
+  @Test
+  public void frameAcceptsEachMethodsOwnArgument() throws Exception {
+    Cone cone = Screens.open(Cone.class);
+
+    Screens.assertMatchesArguments(new Cone$frame(), cone.onCreate, cone.process$Mnexception);
+  }
 }

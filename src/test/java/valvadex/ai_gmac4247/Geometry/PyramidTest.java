@@ -48,4 +48,11 @@ public class PyramidTest {
     Screens.type(pyramid, "TextBox2", "3");
     assertEquals("NaN ", Screens.text(pyramid, "TextBox3"));
   }
+
+  @Test
+  public void frameAcceptsEachMethodsOwnArgument() throws Exception {
+    Pyramid pyramid = Screens.open(Pyramid.class);
+
+    Screens.assertMatchesArguments(new Pyramid$frame(), pyramid.onCreate, pyramid.process$Mnexception);
+  }
 }

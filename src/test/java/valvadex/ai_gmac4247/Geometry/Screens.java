@@ -1,11 +1,18 @@
 package valvadex.ai_gmac4247.Geometry;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,5 +65,15 @@ final class Screens {
       }
     }
     return view.getClass().getSimpleName();
+  }
+
+  /** The frame accepts onCreate's saved state and process-exception's exception. */
+  static void assertMatchesArguments(ModuleBody frame, ModuleMethod onCreate,
+      ModuleMethod processException) {
+    CallContext context = new CallContext();
+    assertEquals(0, frame.match1(onCreate, new Bundle(), context));
+    assertSame(onCreate, context.proc);
+    assertEquals(0, frame.match1(processException, new RuntimeException("failed"), context));
+    assertSame(processException, context.proc);
   }
 }

@@ -63,4 +63,11 @@ public class TriangleTest {
     assertTrue(alert.isShowing());
     assertEquals("Bad arguments to +", shadowOf(alert).getTitle().toString());
   }
+
+  @Test
+  public void frameAcceptsEachMethodsOwnArgument() throws Exception {
+    Triangle triangle = Screens.open(Triangle.class);
+
+    Screens.assertMatchesArguments(new Triangle$frame(), triangle.onCreate, triangle.process$Mnexception);
+  }
 }
