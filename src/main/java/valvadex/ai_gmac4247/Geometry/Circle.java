@@ -273,9 +273,7 @@ public class Circle extends Form implements Runnable {
             // A permission failure inside the form's own PermissionNeeded handler goes to the
             // error alert. Any other event raises PermissionDenied with the missing permission
             // instead.
-            if (this == component
-                ? IsEqual.apply(eventName, "PermissionNeeded")
-                : false) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(e);
             } else {
               PermissionDenied(
@@ -319,9 +317,7 @@ public class Circle extends Form implements Runnable {
       } catch (StopBlocksExecution arg1) {
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component
-            ? IsEqual.apply(eventName, "PermissionNeeded")
-            : false) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(
@@ -936,7 +932,6 @@ public class Circle extends Form implements Runnable {
         for (Object pairs$Mnl = components; pairs$Mnl != LList.Empty; pairs$Mnl = ((Pair) pairs$Mnl).getCdr()) {
           Object component = ((Pair) pairs$Mnl).getCar();
           Object component$Mnname = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           Object componentType = lists.cadr.apply1(component);
           Object container = lists.car.apply1(component);
           // The container symbol must be bound in the form environment. An unbound name yields
@@ -961,7 +956,6 @@ public class Circle extends Form implements Runnable {
         }
         for (Object pairs$Mnl3 = components; pairs$Mnl3 != LList.Empty; pairs$Mnl3 = ((Pair) pairs$Mnl3).getCdr()) {
           Object component = ((Pair) pairs$Mnl3).getCar();
-          lists.caddr.apply1(component);
           Object init$Mnthunk = lists.cadddr.apply1(component);
           // A Boolean.FALSE thunk means the component has no initial properties to set.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -972,7 +966,6 @@ public class Circle extends Form implements Runnable {
         for (Object pairs$Mnl4 = components; pairs$Mnl4 != LList.Empty; pairs$Mnl4 = ((Pair) pairs$Mnl4).getCdr()) {
           Object component = ((Pair) pairs$Mnl4).getCar();
           Object component$Mnname = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError arg1) {

@@ -618,11 +618,8 @@ public class Cone extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = this.form$Mnenvironment;
-    // + binds tighter than &, so this is 1 & 2 = 0 when the environment is null and 1 & 1 = 1
-    // otherwise. hasEnvironment is therefore true just when the environment is non-null.
-    boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
     // An unbound name or a null environment yields defaultValue.
-    return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -701,7 +698,7 @@ public class Cone extends Form implements Runnable {
             // True just when the component is this form and the event is PermissionNeeded. In that
             // case the alert is shown; otherwise PermissionDenied is raised with the missing
             // permission.
-            if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+            if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -741,7 +738,7 @@ public class Cone extends Form implements Runnable {
         }
         // Same rule as in dispatchEvent: the alert is shown only for this form's own
         // PermissionNeeded event.
-        if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+        if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -801,7 +798,6 @@ public class Cone extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Each component is constructed with its container as the argument. The field with the
@@ -825,7 +821,6 @@ public class Cone extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; ) {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component entry with no init thunk.
           if (initThunk != Boolean.FALSE) {
@@ -839,7 +834,6 @@ public class Cone extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           rest = pair.getCdr();
         }

@@ -328,9 +328,7 @@ public class Pyramid extends Form implements Runnable
       actionBarSymbol = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
       // Built from two words so the IntNum is not negative. The second word stays 0, so the first
       // word's bits are read as an unsigned 32-bit value rather than as a negative int.
-      int[] words = new int[2];
-      words[0] = -7829368;
-      accentColorValue = IntNum.make(words);
+      accentColorValue = IntNum.make(new int[] { -7829368, 0 });
       accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       aboutScreenSymbol = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
       // Name of the global that $define binds to the result of nullValueThunk.
@@ -755,13 +753,13 @@ public class Pyramid extends Form implements Runnable
     try
     {
       boolean result = false;
-      Object componentNameSymbol = misc.string$To$Symbol(componentName);
+      SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
 
-      if (isBoundInFormEnvironment((SimpleSymbol) componentNameSymbol))
+      if (isBoundInFormEnvironment(componentNameSymbol))
       {
         // Identity comparison: a different object bound under the same name is ignored, and the
         // result stays false.
-        if (lookupInFormEnvironment((SimpleSymbol) componentNameSymbol) == component)
+        if (lookupInFormEnvironment(componentNameSymbol) == component)
         {
           boolean handledException;
           handledException = true;
@@ -795,7 +793,7 @@ public class Pyramid extends Form implements Runnable
             // processException runs only when the form itself raised the exception during
             // PermissionNeeded. Every other case goes to PermissionDenied with the permission that
             // was missing.
-            if (handledException ? IsEqual.apply(eventName, "PermissionNeeded") : handledException) 
+            if (handledException && IsEqual.apply(eventName, "PermissionNeeded")) 
             {
               processException(exception);
             } 
@@ -868,7 +866,7 @@ public class Pyramid extends Form implements Runnable
           handledException = false;
         }
 
-        if (handledException ? IsEqual.apply(eventName, "PermissionNeeded") : handledException) 
+        if (handledException && IsEqual.apply(eventName, "PermissionNeeded")) 
         {
           processException(exception);
         } 
@@ -952,7 +950,6 @@ public class Pyramid extends Form implements Runnable
         {
           Object componentPair = ((Pair)component).getCar();
           Object componentName = lists.caddr.apply1(componentPair);
-          lists.cadddr.apply1(componentPair);
           // The container comes from the first entry. Invoke.make constructs the type named in the
           // second entry, passing that container.
           Object componentObject = lookupInFormEnvironment((Symbol) lists.car.apply1(componentPair));
@@ -978,7 +975,6 @@ public class Pyramid extends Form implements Runnable
           component = ((Pair)component).getCdr()) 
         {
           Object componentPair = ((Pair)component).getCar();
-          lists.caddr.apply1(componentPair);
           // The property thunk. FALSE means there are no properties to apply.
           Object initThunk = lists.cadddr.apply1(componentPair);
           if (initThunk != Boolean.FALSE)
@@ -995,7 +991,6 @@ public class Pyramid extends Form implements Runnable
         {
           Object componentPair = ((Pair)component).getCar();
           Object componentName = lists.caddr.apply1(componentPair);
-          lists.cadddr.apply1(componentPair);
           // Reads the component back from the field set in the first loop.
           Object componentObject = SlotGet.field.apply2(this, componentName);
           // Initialization runs last, after all properties are in place.

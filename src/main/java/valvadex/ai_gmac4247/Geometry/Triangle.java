@@ -285,9 +285,9 @@ public class Triangle extends Form implements Runnable {
          // number) for two-operand arithmetic, (text) for the empty tests. The file name and
          // integer are the position carried with the list.
          EXPT_3 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362698), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362690);
-         // 0.5F is exactly representable, so the widened double is exactly 0.5. It is the exponent
-         // that turns the product into its square root, and the three HALF constants are equal.
-         HALF_3 = DFloNum.make((double)0.5F);
+         // 0.5 is the exponent that turns the product into its square root, and the three HALF
+         // constants are equal.
+         HALF_3 = DFloNum.make(0.5);
          MULTIPLY_9 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362670), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362662);
          MULTIPLY_8 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362645), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362637);
          SUBTRACT_9 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362621), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 362613);
@@ -316,7 +316,7 @@ public class Triangle extends Form implements Runnable {
          LABEL_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Label");
          SYM_TEXTBOX2_TEXT_CHANGED = (SimpleSymbol)(new SimpleSymbol("TextBox2$TextChanged")).readResolve();
          EXPT_2 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272586), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272578);
-         HALF_2 = DFloNum.make((double)0.5F);
+         HALF_2 = DFloNum.make(0.5);
          MULTIPLY_6 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272558), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272550);
          MULTIPLY_5 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272533), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272525);
          SUBTRACT_6 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272509), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 272501);
@@ -345,7 +345,7 @@ public class Triangle extends Form implements Runnable {
          SYM_TEXT_CHANGED = (SimpleSymbol)(new SimpleSymbol("TextChanged")).readResolve();
          SYM_TEXTBOX1_TEXT_CHANGED = (SimpleSymbol)(new SimpleSymbol("TextBox1$TextChanged")).readResolve();
          EXPT_1 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182474), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182466);
-         HALF_1 = DFloNum.make((double)0.5F);
+         HALF_1 = DFloNum.make(0.5);
          MULTIPLY_3 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182446), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182438);
          MULTIPLY_2 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182421), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182413);
          SUBTRACT_3 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182397), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_example_user/Geometry/Triangle.yail", 182389);
@@ -395,9 +395,7 @@ public class Triangle extends Form implements Runnable {
          // An IntNum built from a word array takes its words low first. With the high word left at
          // 0, the value is the low word read as unsigned, so it is positive. Worked example:
          // 4294967296 − 7829368 = 4287137928.
-         int[] accentColorWords = new int[2];
-         accentColorWords[0] = -7829368;
-         ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+         ACCENT_COLOR_VALUE = IntNum.make(new int[] { -7829368, 0 });
          SYM_ACCENT_COLOR = (SimpleSymbol)(new SimpleSymbol("AccentColor")).readResolve();
          SYM_ABOUT_SCREEN = (SimpleSymbol)(new SimpleSymbol("AboutScreen")).readResolve();
          SYM_NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
@@ -837,9 +835,7 @@ public class Triangle extends Form implements Runnable {
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
       Environment environment = this.form$Mnenvironment;
-      // true only when the form environment exists
-      boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
-      return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -866,7 +862,7 @@ public class Triangle extends Form implements Runnable {
     * Events are therefore registered in reverse order of addition.
     */
    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-      this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
    }
 
    /**
@@ -874,14 +870,14 @@ public class Triangle extends Form implements Runnable {
     * before reading it.
     */
    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-      this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
    }
 
    /**
     * Entries are (var thunk), newest first; $define reverses them and calls each thunk once.
     */
    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-      this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    /**
@@ -889,7 +885,7 @@ public class Triangle extends Form implements Runnable {
     * order they were added.
     */
    public void addToFormDoAfterCreation(Object thunk) {
-      this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
    }
 
    /**
@@ -954,7 +950,7 @@ public class Triangle extends Form implements Runnable {
 
                   // A PermissionNeeded event on the form that fails again goes to the error alert.
                   // Every other case raises PermissionDenied with the permission that was missing.
-                  if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                  if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1008,7 +1004,7 @@ public class Triangle extends Form implements Runnable {
                isForm = true;
             }
 
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1113,7 +1109,6 @@ public class Triangle extends Form implements Runnable {
 
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -1175,7 +1170,6 @@ public class Triangle extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1194,7 +1188,6 @@ public class Triangle extends Form implements Runnable {
 
                Object componentInfo = createdPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -1287,36 +1280,36 @@ public class Triangle extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod($instance, 16, methodName, 16388);
       methodName = SYM_LOOKUP_HANDLER;
       this.lookup$Mnhandler = new ModuleMethod($instance, 17, methodName, 8194);
-      ModuleMethod nullThunk = new ModuleMethod($instance, 18, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod($instance, 18, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime3396812297537618215.scm:634");
       // $define queues this thunk as the value source for the *the-null-value* global.
       nullValueThunk = nullThunk;
       this.$define = new ModuleMethod($instance, 19, "$define", 0);
-      formPropsThunk = new ModuleMethod($instance, 20, (Object)null, 0);
-      side1LabelThunkRepl = new ModuleMethod($instance, 21, (Object)null, 0);
-      side1LabelThunk = new ModuleMethod($instance, 22, (Object)null, 0);
-      textBox1ThunkRepl = new ModuleMethod($instance, 23, (Object)null, 0);
-      textBox1Thunk = new ModuleMethod($instance, 24, (Object)null, 0);
+      formPropsThunk = new ModuleMethod($instance, 20, null, 0);
+      side1LabelThunkRepl = new ModuleMethod($instance, 21, null, 0);
+      side1LabelThunk = new ModuleMethod($instance, 22, null, 0);
+      textBox1ThunkRepl = new ModuleMethod($instance, 23, null, 0);
+      textBox1Thunk = new ModuleMethod($instance, 24, null, 0);
       methodName = SYM_TEXTBOX1_TEXT_CHANGED;
       // The three handler methods are named by their handler symbols. They are instance fields
       // because run binds them in the form environment.
       this.TextBox1$TextChanged = new ModuleMethod($instance, 25, methodName, 0);
-      side2LabelThunkRepl = new ModuleMethod($instance, 26, (Object)null, 0);
-      side2LabelThunk = new ModuleMethod($instance, 27, (Object)null, 0);
-      textBox2ThunkRepl = new ModuleMethod($instance, 28, (Object)null, 0);
-      textBox2Thunk = new ModuleMethod($instance, 29, (Object)null, 0);
+      side2LabelThunkRepl = new ModuleMethod($instance, 26, null, 0);
+      side2LabelThunk = new ModuleMethod($instance, 27, null, 0);
+      textBox2ThunkRepl = new ModuleMethod($instance, 28, null, 0);
+      textBox2Thunk = new ModuleMethod($instance, 29, null, 0);
       methodName = SYM_TEXTBOX2_TEXT_CHANGED;
       this.TextBox2$TextChanged = new ModuleMethod($instance, 30, methodName, 0);
-      side3LabelThunkRepl = new ModuleMethod($instance, 31, (Object)null, 0);
-      side3LabelThunk = new ModuleMethod($instance, 32, (Object)null, 0);
-      textBox3ThunkRepl = new ModuleMethod($instance, 33, (Object)null, 0);
-      textBox3Thunk = new ModuleMethod($instance, 34, (Object)null, 0);
+      side3LabelThunkRepl = new ModuleMethod($instance, 31, null, 0);
+      side3LabelThunk = new ModuleMethod($instance, 32, null, 0);
+      textBox3ThunkRepl = new ModuleMethod($instance, 33, null, 0);
+      textBox3Thunk = new ModuleMethod($instance, 34, null, 0);
       methodName = SYM_TEXTBOX3_TEXT_CHANGED;
       this.TextBox3$TextChanged = new ModuleMethod($instance, 35, methodName, 0);
-      areaLabelThunkRepl = new ModuleMethod($instance, 36, (Object)null, 0);
-      areaLabelThunk = new ModuleMethod($instance, 37, (Object)null, 0);
-      textBox4ThunkRepl = new ModuleMethod($instance, 38, (Object)null, 0);
-      textBox4Thunk = new ModuleMethod($instance, 39, (Object)null, 0);
+      areaLabelThunkRepl = new ModuleMethod($instance, 36, null, 0);
+      areaLabelThunk = new ModuleMethod($instance, 37, null, 0);
+      textBox4ThunkRepl = new ModuleMethod($instance, 38, null, 0);
+      textBox4Thunk = new ModuleMethod($instance, 39, null, 0);
    }
 
    /**
