@@ -300,12 +300,7 @@ public class Circle extends Form implements Runnable {
   public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
     // The generic handler name is "any$" + class simple name + "$" + event. For example, a TextBox
     // raising TextChanged looks up "any$TextBox$TextChanged".
-    Object[] handlerNameParts = new Object[4];
-    handlerNameParts[0] = "any$";
-    handlerNameParts[1] = getSimpleName(component);
-    handlerNameParts[2] = "$";
-    handlerNameParts[3] = eventName;
-    SimpleSymbol handlerName$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+    SimpleSymbol handlerName$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     final Object handler = lookupInFormEnvironment(handlerName$Mnsymbol);
 
     // With no generic handler bound, the lookup default Boolean.FALSE skips the call.

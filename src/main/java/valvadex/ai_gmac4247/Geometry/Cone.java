@@ -453,18 +453,16 @@ public class Cone extends Form implements Runnable {
    */
   static Object image1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(image1Symbol, alternateTextSymbol, "Cone and sphere ", textSymbol);
-    IntNum size = imageSizeValue;
-    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, size, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, imageSizeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "coneAndSphereMarkup.jpeg", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, size, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, imageSizeValue, numberSymbol);
   }
   
   static Object image1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(image1Symbol, alternateTextSymbol, "Cone and sphere ", textSymbol);
-    IntNum size = imageSizeValue;
-    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, size, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, imageSizeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "coneAndSphereMarkup.jpeg", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, size, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, imageSizeValue, numberSymbol);
   }
   
   static Object label1ReplInit() throws Throwable {

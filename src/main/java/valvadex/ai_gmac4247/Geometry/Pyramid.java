@@ -835,13 +835,8 @@ public class Pyramid extends Form implements Runnable
     boolean handledException;
     handledException = true;
 
-    Object[] variadicArgs$var = new Object[4];
-    variadicArgs$var[0] = "any$";
-    variadicArgs$var[1] = getSimpleName(component);
-    variadicArgs$var[2] = "$";
-    variadicArgs$var[3] = eventName;
-    Object componentEventSimpleNameSymbol = misc.string$To$Symbol(strings.stringAppend(variadicArgs$var));
-    Object handler = lookupInFormEnvironment((SimpleSymbol) componentEventSimpleNameSymbol);
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerSymbol);
     
     // lookupInFormEnvironment returns FALSE for an unbound name, so when no generic handler exists
     // the event is ignored.

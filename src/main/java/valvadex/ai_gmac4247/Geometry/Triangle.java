@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -982,19 +981,13 @@ public class Triangle extends Form implements Runnable {
     */
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Object[] handlerNameParts = new Object[4];
       boolean isForm = false;
-      handlerNameParts[0] = "any$";
-      handlerNameParts[1] = this.getSimpleName(componentObject);
-      handlerNameParts[2] = "$";
-      handlerNameParts[3] = eventName;
-      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
       Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
       if (handler != Boolean.FALSE) {
          try {
-            Procedure apply = Scheme.apply;
             // Unlike in dispatchEvent, a StopBlocksExecution here is dropped without inspection.
-            apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (StopBlocksExecution exception) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
@@ -1207,8 +1200,6 @@ public class Triangle extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList args = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       Object names = LList.Empty;
       Object remaining = args;
 
@@ -1233,7 +1224,7 @@ public class Triangle extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      CharSequence joined = (CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names));
+      CharSequence joined = (CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       return misc.string$To$Symbol(joined);
    }
 
@@ -1248,68 +1239,51 @@ public class Triangle extends Form implements Runnable {
     */
    public Triangle() {
       ModuleInfo.register(this);
-      Triangle$frame $instance = new Triangle$frame();
-      $instance.$main = this;
-      SimpleSymbol methodName = SYM_GET_SIMPLE_NAME;
-      this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, methodName, 4097);
-      this.onCreate = new ModuleMethod($instance, 2, "onCreate", 4097);
-      methodName = SYM_ANDROID_LOG_FORM;
-      this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, methodName, 4097);
-      methodName = SYM_ADD_TO_FORM_ENVIRONMENT;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, methodName, 8194);
-      methodName = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, methodName, 8193);
-      methodName = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, methodName, 4097);
-      methodName = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, methodName, 8194);
-      methodName = SYM_ADD_TO_EVENTS;
-      this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, methodName, 8194);
-      methodName = SYM_ADD_TO_COMPONENTS;
-      this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, methodName, 16388);
-      methodName = SYM_ADD_TO_GLOBAL_VARS;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, methodName, 8194);
-      methodName = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, methodName, 4097);
-      methodName = SYM_SEND_ERROR;
-      this.send$Mnerror = new ModuleMethod($instance, 13, methodName, 4097);
-      this.process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
-      methodName = SYM_DISPATCH_EVENT;
-      this.dispatchEvent = new ModuleMethod($instance, 15, methodName, 16388);
-      methodName = SYM_DISPATCH_GENERIC_EVENT;
-      this.dispatchGenericEvent = new ModuleMethod($instance, 16, methodName, 16388);
-      methodName = SYM_LOOKUP_HANDLER;
-      this.lookup$Mnhandler = new ModuleMethod($instance, 17, methodName, 8194);
-      ModuleMethod nullThunk = new ModuleMethod($instance, 18, null, 0);
+      Triangle$frame frame = new Triangle$frame();
+      frame.$main = this;
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+      this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
+      this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+      this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime3396812297537618215.scm:634");
       // $define queues this thunk as the value source for the *the-null-value* global.
       nullValueThunk = nullThunk;
-      this.$define = new ModuleMethod($instance, 19, "$define", 0);
-      formPropsThunk = new ModuleMethod($instance, 20, null, 0);
-      side1LabelThunkRepl = new ModuleMethod($instance, 21, null, 0);
-      side1LabelThunk = new ModuleMethod($instance, 22, null, 0);
-      textBox1ThunkRepl = new ModuleMethod($instance, 23, null, 0);
-      textBox1Thunk = new ModuleMethod($instance, 24, null, 0);
-      methodName = SYM_TEXTBOX1_TEXT_CHANGED;
+      this.$define = new ModuleMethod(frame, 19, "$define", 0);
+      formPropsThunk = new ModuleMethod(frame, 20, null, 0);
+      side1LabelThunkRepl = new ModuleMethod(frame, 21, null, 0);
+      side1LabelThunk = new ModuleMethod(frame, 22, null, 0);
+      textBox1ThunkRepl = new ModuleMethod(frame, 23, null, 0);
+      textBox1Thunk = new ModuleMethod(frame, 24, null, 0);
       // The three handler methods are named by their handler symbols. They are instance fields
       // because run binds them in the form environment.
-      this.TextBox1$TextChanged = new ModuleMethod($instance, 25, methodName, 0);
-      side2LabelThunkRepl = new ModuleMethod($instance, 26, null, 0);
-      side2LabelThunk = new ModuleMethod($instance, 27, null, 0);
-      textBox2ThunkRepl = new ModuleMethod($instance, 28, null, 0);
-      textBox2Thunk = new ModuleMethod($instance, 29, null, 0);
-      methodName = SYM_TEXTBOX2_TEXT_CHANGED;
-      this.TextBox2$TextChanged = new ModuleMethod($instance, 30, methodName, 0);
-      side3LabelThunkRepl = new ModuleMethod($instance, 31, null, 0);
-      side3LabelThunk = new ModuleMethod($instance, 32, null, 0);
-      textBox3ThunkRepl = new ModuleMethod($instance, 33, null, 0);
-      textBox3Thunk = new ModuleMethod($instance, 34, null, 0);
-      methodName = SYM_TEXTBOX3_TEXT_CHANGED;
-      this.TextBox3$TextChanged = new ModuleMethod($instance, 35, methodName, 0);
-      areaLabelThunkRepl = new ModuleMethod($instance, 36, null, 0);
-      areaLabelThunk = new ModuleMethod($instance, 37, null, 0);
-      textBox4ThunkRepl = new ModuleMethod($instance, 38, null, 0);
-      textBox4Thunk = new ModuleMethod($instance, 39, null, 0);
+      this.TextBox1$TextChanged = new ModuleMethod(frame, 25, SYM_TEXTBOX1_TEXT_CHANGED, 0);
+      side2LabelThunkRepl = new ModuleMethod(frame, 26, null, 0);
+      side2LabelThunk = new ModuleMethod(frame, 27, null, 0);
+      textBox2ThunkRepl = new ModuleMethod(frame, 28, null, 0);
+      textBox2Thunk = new ModuleMethod(frame, 29, null, 0);
+      this.TextBox2$TextChanged = new ModuleMethod(frame, 30, SYM_TEXTBOX2_TEXT_CHANGED, 0);
+      side3LabelThunkRepl = new ModuleMethod(frame, 31, null, 0);
+      side3LabelThunk = new ModuleMethod(frame, 32, null, 0);
+      textBox3ThunkRepl = new ModuleMethod(frame, 33, null, 0);
+      textBox3Thunk = new ModuleMethod(frame, 34, null, 0);
+      this.TextBox3$TextChanged = new ModuleMethod(frame, 35, SYM_TEXTBOX3_TEXT_CHANGED, 0);
+      areaLabelThunkRepl = new ModuleMethod(frame, 36, null, 0);
+      areaLabelThunk = new ModuleMethod(frame, 37, null, 0);
+      textBox4ThunkRepl = new ModuleMethod(frame, 38, null, 0);
+      textBox4Thunk = new ModuleMethod(frame, 39, null, 0);
    }
 
    /**
