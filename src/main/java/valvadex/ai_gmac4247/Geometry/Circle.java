@@ -240,8 +240,8 @@ public class Circle extends Form implements Runnable {
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
     }
-    catch (Throwable arg1) {
-      throw rethrow$(arg1);
+    catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
@@ -250,22 +250,22 @@ public class Circle extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     try {
-      SimpleSymbol componentName$Mnsymbol = misc.string$To$Symbol(componentName);
+      SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
       boolean handled = false;
       // Events for a name not bound in this form's environment are unregistered at 260, so they
       // are not delegated to this form again.
-      if (isBoundInFormEnvironment(componentName$Mnsymbol)) {
+      if (isBoundInFormEnvironment(componentNameSymbol)) {
         // An identity check: a component from another form that happens to share the name does not
         // fire this form's handler.
-        if (lookupInFormEnvironment(componentName$Mnsymbol) == component) {
+        if (lookupInFormEnvironment(componentNameSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
-          } catch (StopBlocksExecution arg1) {
+          } catch (StopBlocksExecution exception) {
             // A StopBlocksExecution counts as handled only when throwName yields something other
             // than Boolean.FALSE.
-            if (throw_name.throwName.apply1(arg1) != Boolean.FALSE) {
+            if (throw_name.throwName.apply1(exception) != Boolean.FALSE) {
               handled = true;
             }
           } catch (PermissionException e) {
@@ -279,18 +279,18 @@ public class Circle extends Form implements Runnable {
               PermissionDenied(
                   component, eventName, e.getPermissionNeeded());
             }
-          } catch (Throwable arg1) {
-            androidLogForm(arg1.getMessage());
-            arg1.printStackTrace();
-            processException(arg1);
+          } catch (Throwable exception) {
+            androidLogForm(exception.getMessage());
+            exception.printStackTrace();
+            processException(exception);
           }
         }
       } else {
         EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       }
       return handled;
-    } catch (Throwable arg1) {
-      throw rethrow$(arg1);
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
@@ -300,8 +300,8 @@ public class Circle extends Form implements Runnable {
   public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
     // The generic handler name is "any$" + class simple name + "$" + event. For example, a TextBox
     // raising TextChanged looks up "any$TextBox$TextChanged".
-    SimpleSymbol handlerName$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-    final Object handler = lookupInFormEnvironment(handlerName$Mnsymbol);
+    SimpleSymbol handlerNameSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    final Object handler = lookupInFormEnvironment(handlerNameSymbol);
 
     // With no generic handler bound, the lookup default Boolean.FALSE skips the call.
     if (handler != Boolean.FALSE) {
@@ -309,7 +309,7 @@ public class Circle extends Form implements Runnable {
         // The generic handler receives the component, then the notAlreadyHandled flag as a Scheme
         // boolean, then the event's own arguments.
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-      } catch (StopBlocksExecution arg1) {
+      } catch (StopBlocksExecution exception) {
       } catch (PermissionException e) {
         e.printStackTrace();
         if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
@@ -318,10 +318,10 @@ public class Circle extends Form implements Runnable {
           PermissionDenied(
               component, eventName, e.getPermissionNeeded());
         }
-      } catch (Throwable arg1) {
-        androidLogForm(arg1.getMessage());
-        arg1.printStackTrace();
-        processException(arg1);
+      } catch (Throwable exception) {
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
       }
     }
   }
@@ -468,25 +468,25 @@ public class Circle extends Form implements Runnable {
 
   @Override
   public void run() {
-    CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
-    $ctx.consumer = VoidConsumer.instance;
-    Throwable $ex;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable error;
     try {
-      run($ctx);
-      $ex = null;
-    } catch (Throwable $ex0) {
-      $ex = $ex0;
+      run(context);
+      error = null;
+    } catch (Throwable throwable) {
+      error = throwable;
     }
-    ModuleBody.runCleanup($ctx, $ex, $result);
+    ModuleBody.runCleanup(context, error, consumer);
   }
 
   /**
    * Builds this form's state. In REPL mode properties, components and handlers are applied at
    * once; otherwise they are queued in the four lists and applied later by $define.
    */
-  public final void run(CallContext $ctx) throws Throwable {
-    Consumer $result = $ctx.consumer;
+  public final void run(CallContext context) throws Throwable {
+    Consumer result = context.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     SimpleSymbol $instance = CIRCLE;
@@ -533,7 +533,7 @@ public class Circle extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex($instance, THEME, "AppTheme",
           TEXT_TYPE);
       Values.writeValues(runtime.setAndCoerceProperty$Ex($instance, TITLE, "Circle", TEXT_TYPE),
-          $result);
+          result);
     } else {
       // Outside the REPL the form properties are deferred as a promise and forced in $define
       // before any component is created.
@@ -542,21 +542,21 @@ public class Circle extends Form implements Runnable {
     Image2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, IMAGE_TYPE_REPL_2, IMAGE2,
-          image2ReplThunkProc), $result);
+          image2ReplThunkProc), result);
     else {
       addToComponents($instance, IMAGE_TYPE_2, IMAGE2, image2ThunkProc);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, LABEL_TYPE_REPL, LABEL1,
-          label1ReplThunkProc), $result);
+          label1ReplThunkProc), result);
     else {
       addToComponents($instance, LABEL_TYPE, LABEL1, label1ThunkProc);
     }
     TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, TEXTBOX_TYPE_REPL, TEXTBOX1,
-          textBox1ReplThunkProc), $result);
+          textBox1ReplThunkProc), result);
     else {
       addToComponents($instance, TEXTBOX_TYPE, TEXTBOX1, textBox1ThunkProc);
     }
@@ -577,14 +577,14 @@ public class Circle extends Form implements Runnable {
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, LABEL_TYPE_REPL_2, LABEL2,
-          label2ReplThunkProc), $result);
+          label2ReplThunkProc), result);
     else {
       addToComponents($instance, LABEL_TYPE_2, LABEL2, label2ThunkProc);
     }
     TextBox2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, TEXTBOX_TYPE_REPL_2, TEXTBOX2,
-          textBox2ReplThunkProc), $result);
+          textBox2ReplThunkProc), result);
     else {
       addToComponents($instance, TEXTBOX_TYPE_2, TEXTBOX2, textBox2ThunkProc);
     }
@@ -603,35 +603,35 @@ public class Circle extends Form implements Runnable {
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, LABEL_TYPE_REPL_3, LABEL3,
-          label3ReplThunkProc), $result);
+          label3ReplThunkProc), result);
     else {
       addToComponents($instance, LABEL_TYPE_3, LABEL3, label3ThunkProc);
     }
     TextBox3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, TEXTBOX_TYPE_REPL_3, TEXTBOX3,
-          textBox3ReplThunkProc), $result);
+          textBox3ReplThunkProc), result);
     else {
       addToComponents($instance, TEXTBOX_TYPE_3, TEXTBOX3, textBox3ThunkProc);
     }
     Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, LABEL_TYPE_REPL_4, LABEL4,
-          label4ReplThunkProc), $result);
+          label4ReplThunkProc), result);
     else {
       addToComponents($instance, LABEL_TYPE_4, LABEL4, label4ThunkProc);
     }
     TextBox4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, TEXTBOX_TYPE_REPL_4, TEXTBOX4,
-          textBox4ReplThunkProc), $result);
+          textBox4ReplThunkProc), result);
     else {
       addToComponents($instance, TEXTBOX_TYPE_4, TEXTBOX4, textBox4ThunkProc);
     }
     Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl($instance, IMAGE_TYPE_REPL_1, IMAGE1,
-          image1ReplThunkProc), $result);
+          image1ReplThunkProc), result);
     else {
       addToComponents($instance, IMAGE_TYPE_1, IMAGE1, image1ThunkProc);
     }
@@ -887,9 +887,9 @@ public class Circle extends Form implements Runnable {
       Language.setDefaults(Scheme.getInstance());
       try {
         run();
-      } catch (Exception arg11) {
-        androidLogForm(arg11.getMessage());
-        processException(arg11);
+      } catch (Exception exception) {
+        androidLogForm(exception.getMessage());
+        processException(exception);
       }
 
       // Only now does the static Circle point at this form, after run() has filled the queues.
@@ -901,8 +901,8 @@ public class Circle extends Form implements Runnable {
       addToFormEnvironment(CIRCLE, this);
       // events-to-register was built by prepending, so events are registered newest first. The
       // casts assume a proper list ending in LList.Empty.
-      for (Object eventsToRegister$Mnl = events$Mnto$Mnregister; eventsToRegister$Mnl != LList.Empty; eventsToRegister$Mnl = ((Pair) eventsToRegister$Mnl).getCdr()) {
-        Object eventToRegister = ((Pair) eventsToRegister$Mnl).getCar();
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+        Object eventToRegister = ((Pair) rest).getCar();
         Object componentName = lists.car.apply1(eventToRegister);
         String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventToRegister);
@@ -919,14 +919,14 @@ public class Circle extends Form implements Runnable {
         addToGlobalVars(NULL_VALUE, nullValueThunkProc);
         // Deferred form property setters (the AboutScreen block at 503) are forced in queue order
         // before any component exists.
-        for (Object todo$Mnl = lists.reverse(form$Mndo$Mnafter$Mncreation); todo$Mnl != LList.Empty; todo$Mnl = ((Pair) todo$Mnl).getCdr()) {
-          misc.force(((Pair) todo$Mnl).getCar());
+        for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          misc.force(((Pair) rest).getCar());
         }
         // First pass: only construct components and bind them. Property thunks run in a later
         // pass, so a thunk may reference any component regardless of declaration order.
-        for (Object pairs$Mnl = components; pairs$Mnl != LList.Empty; pairs$Mnl = ((Pair) pairs$Mnl).getCdr()) {
-          Object component = ((Pair) pairs$Mnl).getCar();
-          Object component$Mnname = lists.caddr.apply1(component);
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          Object component = ((Pair) rest).getCar();
+          Object componentName = lists.caddr.apply1(component);
           Object componentType = lists.cadr.apply1(component);
           Object container = lists.car.apply1(component);
           // The container symbol must be bound in the form environment. An unbound name yields
@@ -937,37 +937,37 @@ public class Circle extends Form implements Runnable {
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // This assigns the public field with the same name as the component symbol. The fields
           // Image1 ... TextBox4 must keep exactly these names, or this step fails.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
-          addToFormEnvironment((Symbol) component$Mnname, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol) componentName, componentObject);
         }
         // Global vars are evaluated in declaration order, after all components exist and before
         // any component properties are set.
-        for (Object pairs$Mnl2 = lists.reverse(global$Mnvars$Mnto$Mncreate); pairs$Mnl2 != LList.Empty; pairs$Mnl2 = ((Pair) pairs$Mnl2).getCdr()) {
-          Object globalPair = ((Pair) pairs$Mnl2).getCar();
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          Object globalPair = ((Pair) rest).getCar();
           Object var = lists.car.apply1(globalPair);
-          Object val$Mnthunk = lists.cadr.apply1(globalPair);
+          Object valThunk = lists.cadr.apply1(globalPair);
           addToGlobalVarEnvironment((Symbol) var,
-              Scheme.applyToArgs.apply1(val$Mnthunk));
+              Scheme.applyToArgs.apply1(valThunk));
         }
-        for (Object pairs$Mnl3 = components; pairs$Mnl3 != LList.Empty; pairs$Mnl3 = ((Pair) pairs$Mnl3).getCdr()) {
-          Object component = ((Pair) pairs$Mnl3).getCar();
-          Object init$Mnthunk = lists.cadddr.apply1(component);
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          Object component = ((Pair) rest).getCar();
+          Object initThunk = lists.cadddr.apply1(component);
           // A Boolean.FALSE thunk means the component has no initial properties to set.
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         // callInitialize runs only after every component has its properties, in declaration order.
-        for (Object pairs$Mnl4 = components; pairs$Mnl4 != LList.Empty; pairs$Mnl4 = ((Pair) pairs$Mnl4).getCdr()) {
-          Object component = ((Pair) pairs$Mnl4).getCar();
-          Object component$Mnname = lists.caddr.apply1(component);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          Object component = ((Pair) rest).getCar();
+          Object componentName = lists.caddr.apply1(component);
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
-      } catch (YailRuntimeError arg1) {
-        processException(arg1);
+      } catch (YailRuntimeError exception) {
+        processException(exception);
       }
-    } catch (Throwable arg1) {
-      throw rethrow$(arg1);
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
@@ -1104,15 +1104,15 @@ public class Circle extends Form implements Runnable {
       GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       CIRCLE = (SimpleSymbol) new SimpleSymbol("Circle").readResolve();
     } catch (Throwable t) {
-      throw rethrow$(t);
+      throw rethrow(t);
     }
   }
   /**
    * Rethrows any Throwable, checked or not, without wrapping it. The unchecked cast to T lets
-   * callers write "throw rethrow$(t)" without declaring the checked type, and the original
+   * callers write "throw rethrow(t)" without declaring the checked type, and the original
    * exception reaches the caller unchanged.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
     throw (T) t;
   }
 }

@@ -121,7 +121,7 @@ public class Pyramid extends Form implements Runnable
   static final SimpleSymbol label2NameSymbol;
   static final FString labelClassNameCopy4;
   static final SimpleSymbol textChangedSymbol;
-  static final SimpleSymbol textBox1NameSymbol;
+  static final SimpleSymbol textBox1TextChangedSymbol;
   static final PairWithPosition dividePosition;
   static final PairWithPosition sqrtExptPosition;
   static final DFloNum halfValue;
@@ -130,7 +130,7 @@ public class Pyramid extends Form implements Runnable
   static final PairWithPosition exptPosition;
   static final PairWithPosition textBox2EmptyCheckPosition;
   static final SimpleSymbol textBox2NameSymbol;
-  static final SimpleSymbol textBox3NameSymbolAlt;
+  static final SimpleSymbol textBox3NameSymbol;
   static final PairWithPosition textBox1EmptyCheckPosition;
   static final FString textBoxClassNameCopy4;
   static final SimpleSymbol numbersOnlySymbol;
@@ -257,7 +257,7 @@ public class Pyramid extends Form implements Runnable
       label2NameSymbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       labelClassNameCopy4 = new FString("com.google.appinventor.components.runtime.Label");
       textChangedSymbol = (SimpleSymbol) new SimpleSymbol("TextChanged").readResolve();
-      textBox1NameSymbol = (SimpleSymbol) new SimpleSymbol("TextBox1$TextChanged").readResolve();
+      textBox1TextChangedSymbol = (SimpleSymbol) new SimpleSymbol("TextBox1$TextChanged").readResolve();
       // Same number-number type lists as the *2 set above, used by TextBox1$TextChanged. Each
       // handler keeps its own set.
       dividePosition = PairWithPosition.make(numberTypeSymbol,
@@ -290,7 +290,7 @@ public class Pyramid extends Form implements Runnable
         "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_sample_user/Geometry/Pyramid.yail",
         233758);
       textBox2NameSymbol = (SimpleSymbol) new SimpleSymbol("TextBox2").readResolve();
-      textBox3NameSymbolAlt = (SimpleSymbol) new SimpleSymbol("TextBox3").readResolve();
+      textBox3NameSymbol = (SimpleSymbol) new SimpleSymbol("TextBox3").readResolve();
       textBox1EmptyCheckPosition = PairWithPosition.make(textSymbol, LList.Empty,
         "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_sample_user/Geometry/Pyramid.yail",
         233569);
@@ -430,11 +430,11 @@ public class Pyramid extends Form implements Runnable
     // component and event names. Renaming either side breaks dispatch.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      runtime.addToCurrentFormEnvironment(textBox1NameSymbol, TextBox1$TextChanged);
+      runtime.addToCurrentFormEnvironment(textBox1TextChangedSymbol, TextBox1$TextChanged);
     }
     else
     {
-      addToFormEnvironment(textBox1NameSymbol, TextBox1$TextChanged);
+      addToFormEnvironment(textBox1TextChangedSymbol, TextBox1$TextChanged);
     }
 
     // Registration routes TextBox1's TextChanged to this form. In a packaged app it is deferred
@@ -499,11 +499,11 @@ public class Pyramid extends Form implements Runnable
     TextBox3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBoxClassNameCopy, textBox3NameSymbolAlt, textBox3PropertiesThunk), result);
+      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBoxClassNameCopy, textBox3NameSymbol, textBox3PropertiesThunk), result);
     }
     else
     {
-      addToComponents(form$Mnname$Mnsymbol, textBoxClassNameCopy2, textBox3NameSymbolAlt, textBox3PropertiesThunkCopy);
+      addToComponents(form$Mnname$Mnsymbol, textBoxClassNameCopy2, textBox3NameSymbol, textBox3PropertiesThunkCopy);
     }
 
     runtime.initRuntime();
@@ -588,17 +588,17 @@ public class Pyramid extends Form implements Runnable
     // writes a placeholder, so no arithmetic ever runs on empty text.
     if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(textBox1Symbol, textPropertySymbol)), textBox1EmptyCheckPosition, "is text empty?") != Boolean.FALSE)
     {
-      targetSymbol = textBox3NameSymbolAlt;
+      targetSymbol = textBox3NameSymbol;
       value = "NaN";
     }
     else if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(textBox2NameSymbol, textPropertySymbol)), textBox2EmptyCheckPosition, "is text empty?") != Boolean.FALSE)
     {
-      targetSymbol = textBox3NameSymbolAlt;
+      targetSymbol = textBox3NameSymbol;
       value = "NaN ";
     }
     else
     {
-      targetSymbol = textBox3NameSymbolAlt;
+      targetSymbol = textBox3NameSymbol;
       // Both texts are coerced to numbers by the type lists. Example: edge 2, height 3 gives 2^2 =
       // 4, 4 × 3 = 12, 8^0.5 ≈ 2.828, 12 / 2.828 ≈ 4.243.
       value = runtime.callYailPrimitive(runtime.yail$Mndivide,
@@ -654,7 +654,7 @@ public class Pyramid extends Form implements Runnable
     {
       if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(textBox2NameSymbol, textPropertySymbol)), textBox2EmptyCheckPosition2, "is text empty?") == Boolean.FALSE)
       {
-        return runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, textPropertySymbol,
+        return runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, textPropertySymbol,
           runtime.callYailPrimitive(runtime.yail$Mndivide,
             LList.list2(
               runtime.callYailPrimitive(MultiplyOp.$St,
@@ -668,7 +668,7 @@ public class Pyramid extends Form implements Runnable
       }
     }
     // Reached when TextBox1 or TextBox2 is empty.
-    return runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, textPropertySymbol, "NaN ", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, textPropertySymbol, "NaN ", textSymbol);
   }
 
   static Object label3Properties() throws Throwable
@@ -688,16 +688,16 @@ public class Pyramid extends Form implements Runnable
    */
   static Object textBox3Properties() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, hintSymbol, "(base area)Height/√8", textSymbol);
-    runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, readOnlySymbol, Boolean.TRUE, booleanTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, textAlignmentSymbol, oneValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, hintSymbol, "(base area)Height/√8", textSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, readOnlySymbol, Boolean.TRUE, booleanTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, textAlignmentSymbol, oneValue, numberTypeSymbol);
   }
 
   static Object textBox3PropertiesCopy() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, hintSymbol, "(base area)Height/√8", textSymbol);
-    runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, readOnlySymbol, Boolean.TRUE, booleanTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(textBox3NameSymbolAlt, textAlignmentSymbol, oneValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, hintSymbol, "(base area)Height/√8", textSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, readOnlySymbol, Boolean.TRUE, booleanTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(textBox3NameSymbol, textAlignmentSymbol, oneValue, numberTypeSymbol);
   }
 
   @Override
@@ -761,8 +761,7 @@ public class Pyramid extends Form implements Runnable
         // result stays false.
         if (lookupInFormEnvironment(componentNameSymbol) == component)
         {
-          boolean handledException;
-          handledException = true;
+          boolean fromThisForm = true;
 
           Object handler = lookupHandler(componentName, eventName);
           try 
@@ -783,17 +782,16 @@ public class Pyramid extends Form implements Runnable
           catch (PermissionException exception)
           {
             exception.printStackTrace();
-            handledException = true;
 
             if (this != component) 
             {
-              handledException = false;
+              fromThisForm = false;
             }
 
             // processException runs only when the form itself raised the exception during
             // PermissionNeeded. Every other case goes to PermissionDenied with the permission that
             // was missing.
-            if (handledException && IsEqual.apply(eventName, "PermissionNeeded")) 
+            if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) 
             {
               processException(exception);
             } 
@@ -802,12 +800,12 @@ public class Pyramid extends Form implements Runnable
               PermissionDenied(component, eventName, exception.getPermissionNeeded());
             }
           }
-          catch (Throwable exceptionTwo)
+          catch (Throwable exception)
           {
             // Any other failure is logged, printed and shown to the user. The result stays false.
-            androidLogForm(exceptionTwo.getMessage());
-            exceptionTwo.printStackTrace();
-            processException(exceptionTwo);
+            androidLogForm(exception.getMessage());
+            exception.printStackTrace();
+            processException(exception);
           }
         }
       }
@@ -832,8 +830,7 @@ public class Pyramid extends Form implements Runnable
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) 
   {
-    boolean handledException;
-    handledException = true;
+    boolean fromThisForm = true;
 
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -854,14 +851,13 @@ public class Pyramid extends Form implements Runnable
       catch (PermissionException exception)
       {
         exception.printStackTrace();
-        handledException = true;
         
         if (this != component)
         {
-          handledException = false;
+          fromThisForm = false;
         }
 
-        if (handledException && IsEqual.apply(eventName, "PermissionNeeded")) 
+        if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) 
         {
           processException(exception);
         } 
@@ -870,11 +866,11 @@ public class Pyramid extends Form implements Runnable
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         }
       }
-      catch (Throwable exceptionTwo)
+      catch (Throwable exception)
       {
-        androidLogForm(exceptionTwo.getMessage());
-        exceptionTwo.printStackTrace();
-        processException(exceptionTwo);
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
       }
     }
   }
@@ -947,12 +943,12 @@ public class Pyramid extends Form implements Runnable
           Object componentName = lists.caddr.apply1(componentPair);
           // The container comes from the first entry. Invoke.make constructs the type named in the
           // second entry, passing that container.
-          Object componentObject = lookupInFormEnvironment((Symbol) lists.car.apply1(componentPair));
-          Object componentType = Invoke.make.apply2(lists.cadr.apply1(componentPair), componentObject);
+          Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentPair));
+          Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentPair), container);
           // Stored both in the Java field of the same name (such as TextBox1) and in the form
           // environment, where dispatchEvent compares it by identity.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentType);
-          addToFormEnvironment((Symbol) componentName, componentType);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol) componentName, componentObject);
         }
           
         for (Object global$Mnvar = lists.reverse(global$Mnvars$Mnto$Mncreate);
@@ -1072,7 +1068,7 @@ public class Pyramid extends Form implements Runnable
     label1PropertiesThunkCopy = new ModuleMethod(frame, 24, null, 0);
     textBox1PropertiesThunk = new ModuleMethod(frame, 25, null, 0);
     textBox1PropertiesThunkCopy = new ModuleMethod(frame, 26, null, 0);
-    TextBox1$TextChanged = new ModuleMethod(frame, 27, textBox1NameSymbol, 0);
+    TextBox1$TextChanged = new ModuleMethod(frame, 27, textBox1TextChangedSymbol, 0);
     label2PropertiesThunk = new ModuleMethod(frame, 28, null, 0);
     label2PropertiesThunkCopy = new ModuleMethod(frame, 29, null, 0);
     textBox2PropertiesThunk = new ModuleMethod(frame, 30, null, 0);
@@ -1127,10 +1123,10 @@ public class Pyramid extends Form implements Runnable
     form$Mnenvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) 
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) 
   {
     // Returns the default before run has created the environment, and for unbound names.
-    return form$Mnenvironment == null ? default$Mnvalue : (form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue);
+    return form$Mnenvironment == null ? defaultValue : (form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue);
   }
 
   public Object lookupInFormEnvironment(Symbol name) 
@@ -1159,15 +1155,15 @@ public class Pyramid extends Form implements Runnable
     events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object component$Mncontainer, Object component$Mntype, Object component$Mnname, Object event$Mnsupport) 
+  public void addToComponents(Object container, Object componentType, Object componentName, Object initThunk) 
   {
     // Prepends. $define reverses the list to restore the original order.
     components$Mnto$Mncreate = lists.cons(
       gnu.lists.LList.list4(
-        component$Mncontainer, 
-        component$Mntype, 
-        component$Mnname, 
-        event$Mnsupport
+        container, 
+        componentType, 
+        componentName, 
+        initThunk
       ), 
       components$Mnto$Mncreate
     );

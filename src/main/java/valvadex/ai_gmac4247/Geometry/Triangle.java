@@ -239,7 +239,7 @@ public class Triangle extends Form implements Runnable {
    static final SimpleSymbol SYM_SHOW_LISTS_AS_JSON;
    static final SimpleSymbol SYM_SCREEN_ORIENTATION;
    static final SimpleSymbol SYM_APP_NAME;
-   static final IntNum ALIGN_VERTICAL_VALUE;
+   static final IntNum INT_TWO;
    static final SimpleSymbol SYM_ALIGN_VERTICAL;
    static final IntNum ALIGN_HORIZONTAL_VALUE;
    static final SimpleSymbol SYM_ALIGN_HORIZONTAL;
@@ -385,7 +385,7 @@ public class Triangle extends Form implements Runnable {
          SYM_SHOW_LISTS_AS_JSON = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
          SYM_SCREEN_ORIENTATION = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
          SYM_APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-         ALIGN_VERTICAL_VALUE = IntNum.make(2);
+         INT_TWO = IntNum.make(2);
          SYM_ALIGN_VERTICAL = (SimpleSymbol)(new SimpleSymbol("AlignVertical")).readResolve();
          ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
          SYM_ALIGN_HORIZONTAL = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
@@ -412,8 +412,8 @@ public class Triangle extends Form implements Runnable {
     * handlers and events are pushed onto the lists that $define walks. Inside the REPL each step
     * acts at once on the runtime's current form.
     */
-   public final void run(CallContext $ctx) throws Throwable {
-      Consumer $result = $ctx.consumer;
+   public final void run(CallContext context) throws Throwable {
+      Consumer result = context.consumer;
       // The runtime module must be loaded before any runtime field, such as *this-is-the-repl*, is
       // read.
       Runnable runtimeModule = (Runnable)require.find("com.google.youngandroid.runtime");
@@ -439,13 +439,13 @@ public class Triangle extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(formname, SYM_ACCENT_COLOR, ACCENT_COLOR_VALUE, SYM_NUMBER_TYPE);
          runtime.setAndCoerceProperty$Ex(formname, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
          runtime.setAndCoerceProperty$Ex(formname, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER_TYPE);
-         runtime.setAndCoerceProperty$Ex(formname, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, SYM_NUMBER_TYPE);
+         runtime.setAndCoerceProperty$Ex(formname, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER_TYPE);
          runtime.setAndCoerceProperty$Ex(formname, SYM_APP_NAME, "Geometry", SYM_TEXT_TYPE);
          runtime.setAndCoerceProperty$Ex(formname, SYM_SCREEN_ORIENTATION, "user", SYM_TEXT_TYPE);
          runtime.setAndCoerceProperty$Ex(formname, SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, SYM_BOOLEAN_TYPE);
          runtime.setAndCoerceProperty$Ex(formname, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
          runtime.setAndCoerceProperty$Ex(formname, SYM_THEME, "AppTheme", SYM_TEXT_TYPE);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(formname, SYM_TITLE, "Triangle", SYM_TEXT_TYPE), $result);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(formname, SYM_TITLE, "Triangle", SYM_TEXT_TYPE), result);
       } else {
          // Wrapped in a Promise so that misc.force in $define runs formProps once, before any
          // component exists.
@@ -458,14 +458,14 @@ public class Triangle extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // In the REPL the component goes to addComponentWithinRepl with its Repl props thunk, and
          // the call's value is written to the consumer.
-         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_1, SYM_LABEL1, side1LabelThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_1, SYM_LABEL1, side1LabelThunkRepl), result);
       } else {
          this.addToComponents(formname, LABEL_CLASS_NAME_2, SYM_LABEL1, side1LabelThunk);
       }
 
       this.TextBox1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_1, SYM_TEXTBOX1, textBox1ThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_1, SYM_TEXTBOX1, textBox1ThunkRepl), result);
       } else {
          this.addToComponents(formname, TEXTBOX_CLASS_NAME_2, SYM_TEXTBOX1, textBox1Thunk);
       }
@@ -490,14 +490,14 @@ public class Triangle extends Form implements Runnable {
 
       this.Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_3, SYM_LABEL2, side2LabelThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_3, SYM_LABEL2, side2LabelThunkRepl), result);
       } else {
          this.addToComponents(formname, LABEL_CLASS_NAME_4, SYM_LABEL2, side2LabelThunk);
       }
 
       this.TextBox2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_3, SYM_TEXTBOX2, textBox2ThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_3, SYM_TEXTBOX2, textBox2ThunkRepl), result);
       } else {
          this.addToComponents(formname, TEXTBOX_CLASS_NAME_4, SYM_TEXTBOX2, textBox2Thunk);
       }
@@ -516,14 +516,14 @@ public class Triangle extends Form implements Runnable {
 
       this.Label3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_5, SYM_LABEL3, side3LabelThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_5, SYM_LABEL3, side3LabelThunkRepl), result);
       } else {
          this.addToComponents(formname, LABEL_CLASS_NAME_6, SYM_LABEL3, side3LabelThunk);
       }
 
       this.TextBox3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_5, SYM_TEXTBOX3, textBox3ThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_5, SYM_TEXTBOX3, textBox3ThunkRepl), result);
       } else {
          this.addToComponents(formname, TEXTBOX_CLASS_NAME_6, SYM_TEXTBOX3, textBox3Thunk);
       }
@@ -542,7 +542,7 @@ public class Triangle extends Form implements Runnable {
 
       this.Label4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_7, SYM_LABEL4, areaLabelThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, LABEL_CLASS_NAME_7, SYM_LABEL4, areaLabelThunkRepl), result);
       } else {
          this.addToComponents(formname, LABEL_CLASS_NAME_8, SYM_LABEL4, areaLabelThunk);
       }
@@ -550,7 +550,7 @@ public class Triangle extends Form implements Runnable {
       // TextBox4 gets no TextChanged handler; only the three side handlers write to it.
       this.TextBox4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_7, SYM_TEXTBOX4, textBox4ThunkRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formname, TEXTBOX_CLASS_NAME_7, SYM_TEXTBOX4, textBox4ThunkRepl), result);
       } else {
          this.addToComponents(formname, TEXTBOX_CLASS_NAME_8, SYM_TEXTBOX4, textBox4Thunk);
       }
@@ -568,7 +568,7 @@ public class Triangle extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(form, SYM_ACCENT_COLOR, ACCENT_COLOR_VALUE, SYM_NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(form, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(form, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER_TYPE);
-      runtime.setAndCoerceProperty$Ex(form, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, SYM_NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(form, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(form, SYM_APP_NAME, "Geometry", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(form, SYM_SCREEN_ORIENTATION, "user", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(form, SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -623,9 +623,8 @@ public class Triangle extends Form implements Runnable {
             // three boxes again. Any change to how the sum is formed must therefore be made in all
             // four places.
             Object sideSum = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_1, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_2, "+");
-            // The divisor is the IntNum 2 held in ALIGN_VERTICAL_VALUE, so S is half of sideSum.
-            // The same constant sets the form's AlignVertical, so changing it alters both.
-            IntNum two = ALIGN_VERTICAL_VALUE;
+            // The divisor is INT_TWO, so S is half of sideSum. The same constant sets the form's
+            // AlignVertical, so changing it alters both.
             // The value set is (S−c)·((S·(S−a))·(S−b)) raised to HALF_1. Because multiplication
             // order does not change a product, this equals the square root in Heron's formula.
             // Worked example: sides 3, 4, 5 give a sideSum of 12 and S of 6. The factors are then
@@ -635,12 +634,12 @@ public class Triangle extends Form implements Runnable {
             return runtime.setAndCoerceProperty$Ex(SYM_TEXTBOX4, SYM_TEXT,
                   runtime.callYailPrimitive(expt.expt, LList.list2(
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(sideSum, two), DIVIDE_1, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), SUBTRACT_1, "-"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(sideSum, INT_TWO), DIVIDE_1, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), SUBTRACT_1, "-"),
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
-                  runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_3, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_4, "+"), two), DIVIDE_2, "yail-divide"),
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_5, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_6, "+"), two), DIVIDE_3, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT)), SUBTRACT_2, "-")), MULTIPLY_1, "*"),
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_7, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_8, "+"), two), DIVIDE_4, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), SUBTRACT_3, "-")), MULTIPLY_2, "*")), MULTIPLY_3, "*"),
+                  runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_3, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_4, "+"), INT_TWO), DIVIDE_2, "yail-divide"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_5, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_6, "+"), INT_TWO), DIVIDE_3, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT)), SUBTRACT_2, "-")), MULTIPLY_1, "*"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_7, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_8, "+"), INT_TWO), DIVIDE_4, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), SUBTRACT_3, "-")), MULTIPLY_2, "*")), MULTIPLY_3, "*"),
                   HALF_1), EXPT_1, "expt"), SYM_TEXT_TYPE);
          }
       }
@@ -690,16 +689,15 @@ public class Triangle extends Form implements Runnable {
          if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), EMPTY_CHECK_4, "is text empty?") == Boolean.FALSE) {
             // Used only for the S−c factor; the other factors add the three boxes again.
             Object sideSum = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_9, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_10, "+");
-            IntNum two = ALIGN_VERTICAL_VALUE;
             return runtime.setAndCoerceProperty$Ex(SYM_TEXTBOX4, SYM_TEXT,
                   runtime.callYailPrimitive(expt.expt, LList.list2(
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(sideSum, two), DIVIDE_5, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), SUBTRACT_4, "-"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(sideSum, INT_TWO), DIVIDE_5, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), SUBTRACT_4, "-"),
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
-                  runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_11, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_12, "+"), two), DIVIDE_6, "yail-divide"),
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_13, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_14, "+"), two), DIVIDE_7, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT)), SUBTRACT_5, "-")), MULTIPLY_4, "*"),
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_15, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_16, "+"), two), DIVIDE_8, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), SUBTRACT_6, "-")), MULTIPLY_5, "*")), MULTIPLY_6, "*"),
+                  runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_11, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_12, "+"), INT_TWO), DIVIDE_6, "yail-divide"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_13, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_14, "+"), INT_TWO), DIVIDE_7, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT)), SUBTRACT_5, "-")), MULTIPLY_4, "*"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_15, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_16, "+"), INT_TWO), DIVIDE_8, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), SUBTRACT_6, "-")), MULTIPLY_5, "*")), MULTIPLY_6, "*"),
                   HALF_2), EXPT_2, "expt"), SYM_TEXT_TYPE);
          }
       }
@@ -747,16 +745,15 @@ public class Triangle extends Form implements Runnable {
          if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), EMPTY_CHECK_6, "is text empty?") == Boolean.FALSE) {
             // Used only for the S−c factor; the other factors add the three boxes again.
             Object sideSum = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_17, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_18, "+");
-            IntNum two = ALIGN_VERTICAL_VALUE;
             return runtime.setAndCoerceProperty$Ex(SYM_TEXTBOX4, SYM_TEXT,
                   runtime.callYailPrimitive(expt.expt, LList.list2(
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(sideSum, two), DIVIDE_9, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), SUBTRACT_7, "-"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(sideSum, INT_TWO), DIVIDE_9, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), SUBTRACT_7, "-"),
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
                   runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
-                  runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_19, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_20, "+"), two), DIVIDE_10, "yail-divide"),
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_21, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_22, "+"), two), DIVIDE_11, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT)), SUBTRACT_8, "-")), MULTIPLY_7, "*"),
-                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_23, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_24, "+"), two), DIVIDE_12, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), SUBTRACT_9, "-")), MULTIPLY_8, "*")), MULTIPLY_9, "*"),
+                  runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_19, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_20, "+"), INT_TWO), DIVIDE_10, "yail-divide"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_21, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_22, "+"), INT_TWO), DIVIDE_11, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT)), SUBTRACT_8, "-")), MULTIPLY_7, "*"),
+                  runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_TEXTBOX1, SYM_TEXT), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), ADD_23, "+"), runtime.getProperty$1(SYM_TEXTBOX3, SYM_TEXT)), ADD_24, "+"), INT_TWO), DIVIDE_12, "yail-divide"), runtime.getProperty$1(SYM_TEXTBOX2, SYM_TEXT)), SUBTRACT_9, "-")), MULTIPLY_8, "*")), MULTIPLY_9, "*"),
                   HALF_3), EXPT_3, "expt"), SYM_TEXT_TYPE);
          }
       }
@@ -829,12 +826,12 @@ public class Triangle extends Form implements Runnable {
    }
 
    /**
-    * Returns default$Mnvalue when the environment is missing or the name is unbound. A name bound
+    * Returns defaultValue when the environment is missing or the name is unbound. A name bound
     * to the default value therefore looks the same as an unbound one.
     */
-   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       Environment environment = this.form$Mnenvironment;
-      return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -860,23 +857,23 @@ public class Triangle extends Form implements Runnable {
     * Pairs (component . event) are consed onto the front, and $define does not reverse them.
     * Events are therefore registered in reverse order of addition.
     */
-   public void addToEvents(Object component$Mnname, Object event$Mnname) {
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+   public void addToEvents(Object componentName, Object eventName) {
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
    }
 
    /**
     * Each descriptor is (container type name init-thunk), newest first. $define reverses the list
     * before reading it.
     */
-   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
    /**
     * Entries are (var thunk), newest first; $define reverses them and calls each thunk once.
     */
-   public void addToGlobalVars(Object var, Object val$Mnthunk) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+   public void addToGlobalVars(Object var, Object valThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    /**
@@ -982,8 +979,8 @@ public class Triangle extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
       boolean isForm = false;
-      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
-      Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
+      Object handler = this.lookupInFormEnvironment(handlerSymbol);
       if (handler != Boolean.FALSE) {
          try {
             // Unlike in dispatchEvent, a StopBlocksExecution here is dropped without inspection.
