@@ -252,7 +252,7 @@ public class Circle extends Form implements Runnable {
     try {
       SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
       boolean handled = false;
-      // Events for a name not bound in this form's environment are unregistered at 260, so they
+      // Events for a name not bound in this form's environment are unregistered below, so they
       // are not delegated to this form again.
       if (isBoundInFormEnvironment(componentNameSymbol)) {
         // An identity check: a component from another form that happens to share the name does not
@@ -327,7 +327,7 @@ public class Circle extends Form implements Runnable {
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    // This builds names such as "TextBox1$TextChanged", matching the symbols bound at 530 and 556.
+    // This builds names such as "TextBox1$TextChanged", matching the symbols bound in run().
     // An unbound name yields Boolean.FALSE.
     String eventSymbol = EventDispatcher.makeFullEventName(
         componentName == null ? null : componentName.toString(),
@@ -896,7 +896,7 @@ public class Circle extends Form implements Runnable {
       // run() sets it to null, so code reading it during run() sees null.
       Circle = this;
       // The form must be bound under its own name before the component loop. Each queued component
-      // names CIRCLE as its container and looks it up at 857; without this binding the lookup
+      // names CIRCLE as its container and looks it up below; without this binding the lookup
       // returns Boolean.FALSE instead of this form.
       addToFormEnvironment(CIRCLE, this);
       // events-to-register was built by prepending, so events are registered newest first. The
@@ -914,10 +914,10 @@ public class Circle extends Form implements Runnable {
         // components (Image2, Label1, TextBox1, ... Image1). All three component loops below use
         // this order.
         LList components = lists.reverse(components$Mnto$Mncreate);
-        // This is queued after run(), so it is the last global var and, after the reverse at 862,
+        // This is queued after run(), so it is the last global var and, after the reverse below,
         // the last one evaluated. Its thunk yields null.
         addToGlobalVars(NULL_VALUE, nullValueThunkProc);
-        // Deferred form property setters (the AboutScreen block at 503) are forced in queue order
+        // Deferred form property setters (the AboutScreen block in run()) are forced in queue order
         // before any component exists.
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           misc.force(((Pair) rest).getCar());
@@ -1039,14 +1039,14 @@ public class Circle extends Form implements Runnable {
       NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       TEXTBOX2_CIRC_OUTER_MULTIPLY_LOC = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 324323), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 324315);
       TEXTBOX2_CIRC_MULTIPLY_LOC = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 324298), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 324290);
-      // This must stay equal to CIRCUMFERENCE_COEFFICIENT at 965, or the two change handlers give
+      // This must stay equal to CIRCUMFERENCE_COEFFICIENT, or the two change handlers give
       // different results for the same inputs.
       CIRCUMFERENCE_COEFFICIENT_TB2 = DFloNum.make(6.4);
       TEXTBOX2_CIRC_DIVIDE_LOC = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 324186), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 324178);
       TEXTBOX2_OUTER_MULTIPLY_LOC = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323983), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323975);
       TEXTBOX2_MULTIPLY_LOC = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323958), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323950);
       TEXTBOX2_EXPT_LOC = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323931), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323923);
-      // This must stay equal to AREA_COEFFICIENT at 971 for the same reason.
+      // This must stay equal to AREA_COEFFICIENT for the same reason.
       AREA_COEFFICIENT_TB2 = DFloNum.make(3.2);
       TEXTBOX2_DIVIDE_LOC = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323772), "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_exampleuser/Geometry/Circle.yail", 323764);
       TEXTBOX_TYPE_2 = new FString("com.google.appinventor.components.runtime.TextBox");
