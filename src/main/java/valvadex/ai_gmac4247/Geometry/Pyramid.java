@@ -99,12 +99,12 @@ public class Pyramid extends Form implements Runnable
   static final SimpleSymbol addToFormEnvironmentSymbol;
   static final SimpleSymbol androidLogFormSymbol;
   static final SimpleSymbol getSimpleNameSymbol;
-  static final FString textBoxClassNameCopy2;
+  static final FString textBox3ClassNameCopy;
   static final SimpleSymbol readOnlySymbol;
-  static final FString textBoxClassNameCopy;
-  static final FString labelClassNameCopy;
+  static final FString textBox3ClassName;
+  static final FString label3ClassNameCopy;
   static final SimpleSymbol label3Symbol;
-  static final FString labelClassNameCopy5;
+  static final FString label3ClassName;
   static final SimpleSymbol textBox2TextChangedSymbol;
   static final SimpleSymbol numberTypeSymbol;
   static final PairWithPosition dividePosition2;
@@ -115,11 +115,11 @@ public class Pyramid extends Form implements Runnable
   static final SimpleSymbol textSymbol;
   static final PairWithPosition textBox2EmptyCheckPosition2;
   static final PairWithPosition textBox1EmptyCheckPosition2;
-  static final FString textBoxClassNameCopy5;
-  static final FString textBoxClassNameCopy6;
-  static final FString labelClassNameCopy3;
+  static final FString textBox2ClassNameCopy;
+  static final FString textBox2ClassName;
+  static final FString label2ClassNameCopy;
   static final SimpleSymbol label2NameSymbol;
-  static final FString labelClassNameCopy4;
+  static final FString label2ClassName;
   static final SimpleSymbol textChangedSymbol;
   static final SimpleSymbol textBox1TextChangedSymbol;
   static final PairWithPosition dividePosition;
@@ -132,17 +132,17 @@ public class Pyramid extends Form implements Runnable
   static final SimpleSymbol textBox2NameSymbol;
   static final SimpleSymbol textBox3NameSymbol;
   static final PairWithPosition textBox1EmptyCheckPosition;
-  static final FString textBoxClassNameCopy4;
+  static final FString textBox1ClassNameCopy;
   static final SimpleSymbol numbersOnlySymbol;
   static final SimpleSymbol hintSymbol;
   static final SimpleSymbol textBox1Symbol;
-  static final FString textBoxClassName;
-  static final FString labelClassNameCopy2;
+  static final FString textBox1ClassName;
+  static final FString label1ClassNameCopy;
   static final IntNum oneValue;
   static final SimpleSymbol textAlignmentSymbol;
   static final SimpleSymbol textPropertySymbol;
   static final SimpleSymbol label1Symbol;
-  static final FString labelClassName;
+  static final FString label1ClassName;
   static final FString imageClassNameCopy;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol pictureSymbol;
@@ -206,12 +206,12 @@ public class Pyramid extends Form implements Runnable
       addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      textBoxClassNameCopy2 = new FString("com.google.appinventor.components.runtime.TextBox");
+      textBox3ClassNameCopy = new FString("com.google.appinventor.components.runtime.TextBox");
       readOnlySymbol = (SimpleSymbol) new SimpleSymbol("ReadOnly").readResolve();
-      textBoxClassNameCopy = new FString("com.google.appinventor.components.runtime.TextBox");
-      labelClassNameCopy = new FString("com.google.appinventor.components.runtime.Label");
+      textBox3ClassName = new FString("com.google.appinventor.components.runtime.TextBox");
+      label3ClassNameCopy = new FString("com.google.appinventor.components.runtime.Label");
       label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-      labelClassNameCopy5 = new FString("com.google.appinventor.components.runtime.Label");
+      label3ClassName = new FString("com.google.appinventor.components.runtime.Label");
       textBox2TextChangedSymbol = (SimpleSymbol) new SimpleSymbol("TextBox2$TextChanged").readResolve();
       numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // Argument type list for yail-divide in TextBox2$TextChanged: both operands are coerced to
@@ -251,11 +251,11 @@ public class Pyramid extends Form implements Runnable
       textBox1EmptyCheckPosition2 = PairWithPosition.make(textSymbol, LList.Empty,
         "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_sample_user/Geometry/Pyramid.yail",
         323681);
-      textBoxClassNameCopy5 = new FString("com.google.appinventor.components.runtime.TextBox");
-      textBoxClassNameCopy6 = new FString("com.google.appinventor.components.runtime.TextBox");
-      labelClassNameCopy3 = new FString("com.google.appinventor.components.runtime.Label");
+      textBox2ClassNameCopy = new FString("com.google.appinventor.components.runtime.TextBox");
+      textBox2ClassName = new FString("com.google.appinventor.components.runtime.TextBox");
+      label2ClassNameCopy = new FString("com.google.appinventor.components.runtime.Label");
       label2NameSymbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      labelClassNameCopy4 = new FString("com.google.appinventor.components.runtime.Label");
+      label2ClassName = new FString("com.google.appinventor.components.runtime.Label");
       textChangedSymbol = (SimpleSymbol) new SimpleSymbol("TextChanged").readResolve();
       textBox1TextChangedSymbol = (SimpleSymbol) new SimpleSymbol("TextBox1$TextChanged").readResolve();
       // Same number-number type lists as the *2 set above, used by TextBox1$TextChanged. Each
@@ -294,17 +294,17 @@ public class Pyramid extends Form implements Runnable
       textBox1EmptyCheckPosition = PairWithPosition.make(textSymbol, LList.Empty,
         "/tmp/1731075661757_5676633284181944320-0/youngandroidproject/../src/valvadex/ai_sample_user/Geometry/Pyramid.yail",
         233569);
-      textBoxClassNameCopy4 = new FString("com.google.appinventor.components.runtime.TextBox");
+      textBox1ClassNameCopy = new FString("com.google.appinventor.components.runtime.TextBox");
       numbersOnlySymbol = (SimpleSymbol) new SimpleSymbol("NumbersOnly").readResolve();
       hintSymbol = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
       textBox1Symbol = (SimpleSymbol) new SimpleSymbol("TextBox1").readResolve();
-      textBoxClassName = new FString("com.google.appinventor.components.runtime.TextBox");
-      labelClassNameCopy2 = new FString("com.google.appinventor.components.runtime.Label");
+      textBox1ClassName = new FString("com.google.appinventor.components.runtime.TextBox");
+      label1ClassNameCopy = new FString("com.google.appinventor.components.runtime.Label");
       oneValue = IntNum.make(1);
       textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-      labelClassName = new FString("com.google.appinventor.components.runtime.Label");
+      label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
       imageClassNameCopy = new FString("com.google.appinventor.components.runtime.Image");
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       pictureSymbol = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
@@ -409,21 +409,21 @@ public class Pyramid extends Form implements Runnable
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, labelClassName, label1Symbol, label1PropertiesThunk), result);
+      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label1ClassName, label1Symbol, label1PropertiesThunk), result);
     }
     else
     {
-      addToComponents(form$Mnname$Mnsymbol, labelClassNameCopy2, label1Symbol, label1PropertiesThunkCopy);
+      addToComponents(form$Mnname$Mnsymbol, label1ClassNameCopy, label1Symbol, label1PropertiesThunkCopy);
     }
 
     TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBoxClassName, textBox1Symbol, textBox1PropertiesThunk), result);
+      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox1ClassName, textBox1Symbol, textBox1PropertiesThunk), result);
     }
     else
     {
-      addToComponents(form$Mnname$Mnsymbol, textBoxClassNameCopy4, textBox1Symbol, textBox1PropertiesThunkCopy);
+      addToComponents(form$Mnname$Mnsymbol, textBox1ClassNameCopy, textBox1Symbol, textBox1PropertiesThunkCopy);
     }
 
     // The handler is bound under TextBox1$TextChanged, the name lookupHandler builds from the
@@ -451,21 +451,21 @@ public class Pyramid extends Form implements Runnable
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, labelClassNameCopy4, label2NameSymbol, label2PropertiesThunk), result);
+      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label2ClassName, label2NameSymbol, label2PropertiesThunk), result);
     }
     else
     {
-      addToComponents(form$Mnname$Mnsymbol, labelClassNameCopy3, label2NameSymbol, label2PropertiesThunkCopy);
+      addToComponents(form$Mnname$Mnsymbol, label2ClassNameCopy, label2NameSymbol, label2PropertiesThunkCopy);
     }
     TextBox2 = null;
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBoxClassNameCopy6, textBox2NameSymbol, textBox2PropertiesThunk), result);
+      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox2ClassName, textBox2NameSymbol, textBox2PropertiesThunk), result);
     }
     else 
     {
-      addToComponents(form$Mnname$Mnsymbol, textBoxClassNameCopy5, textBox2NameSymbol, textBox2PropertiesThunkCopy);
+      addToComponents(form$Mnname$Mnsymbol, textBox2ClassNameCopy, textBox2NameSymbol, textBox2PropertiesThunkCopy);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
@@ -489,21 +489,21 @@ public class Pyramid extends Form implements Runnable
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, labelClassNameCopy5, label3Symbol, label3PropertiesThunk), result);
+      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label3ClassName, label3Symbol, label3PropertiesThunk), result);
     }
     else 
     {
-      addToComponents(form$Mnname$Mnsymbol, labelClassNameCopy, label3Symbol, label3PropertiesThunkCopy);
+      addToComponents(form$Mnname$Mnsymbol, label3ClassNameCopy, label3Symbol, label3PropertiesThunkCopy);
     }
 
     TextBox3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBoxClassNameCopy, textBox3NameSymbol, textBox3PropertiesThunk), result);
+      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox3ClassName, textBox3NameSymbol, textBox3PropertiesThunk), result);
     }
     else
     {
-      addToComponents(form$Mnname$Mnsymbol, textBoxClassNameCopy2, textBox3NameSymbol, textBox3PropertiesThunkCopy);
+      addToComponents(form$Mnname$Mnsymbol, textBox3ClassNameCopy, textBox3NameSymbol, textBox3PropertiesThunkCopy);
     }
 
     runtime.initRuntime();
