@@ -21,6 +21,7 @@ import gnu.expr.Language;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
 import gnu.kawa.functions.MultiplyOp;
@@ -181,10 +182,10 @@ public class Pyramid extends Form implements Runnable
   public Symbol form$Mnname$Mnsymbol;
   public Environment form$Mnenvironment;
   public Environment global$Mnvar$Mnenvironment;
-  public gnu.lists.LList events$Mnto$Mnregister;
-  public gnu.lists.LList components$Mnto$Mncreate;
-  public gnu.lists.LList global$Mnvars$Mnto$Mncreate;
-  public gnu.lists.LList form$Mndo$Mnafter$Mncreation;
+  public LList events$Mnto$Mnregister;
+  public LList components$Mnto$Mncreate;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public LList form$Mndo$Mnafter$Mncreation;
 
   static
   {
@@ -355,8 +356,8 @@ public class Pyramid extends Form implements Runnable
     $Stdebug$Mnform$St = Boolean.FALSE;
     // Two separate environments: components and handlers are bound by name in the first, global
     // variables in the second, named Pyramid-global-vars.
-    form$Mnenvironment = gnu.mapping.Environment.make(misc.symbol$To$String(formNameSymbol));
-    global$Mnvar$Mnenvironment = gnu.mapping.Environment.make(strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars").toString());
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars").toString());
     // Stays null until $define has run the whole body.
     Pyramid = null;
     form$Mnname$Mnsymbol = formNameSymbol;
@@ -383,13 +384,13 @@ public class Pyramid extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
       runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, sizingSymbol, "Responsive", textSymbol);
       runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, themeSymbol, "AppTheme", textSymbol);
-      gnu.mapping.Values.writeValues(runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, titleSymbol, "Square based pyramid", textSymbol), result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(form$Mnname$Mnsymbol, titleSymbol, "Square based pyramid", textSymbol), result);
     } 
     else
     {
       // Wrapped in a Promise so $define forces it exactly once, after the queues are filled and
       // before any component is created.
-      addToFormDoAfterCreation(new kawa.lang.Promise(formPropertiesThunk));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     // The field stays null until $define creates the Image and stores it under this name with
     // set-field.
@@ -397,7 +398,7 @@ public class Pyramid extends Form implements Runnable
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, imageClassName, image1Symbol, image1PropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, imageClassName, image1Symbol, image1PropertiesThunk), result);
     }
     else
     {
@@ -409,7 +410,7 @@ public class Pyramid extends Form implements Runnable
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label1ClassName, label1Symbol, label1PropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label1ClassName, label1Symbol, label1PropertiesThunk), result);
     }
     else
     {
@@ -419,7 +420,7 @@ public class Pyramid extends Form implements Runnable
     TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox1ClassName, textBox1Symbol, textBox1PropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox1ClassName, textBox1Symbol, textBox1PropertiesThunk), result);
     }
     else
     {
@@ -451,7 +452,7 @@ public class Pyramid extends Form implements Runnable
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label2ClassName, label2NameSymbol, label2PropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label2ClassName, label2NameSymbol, label2PropertiesThunk), result);
     }
     else
     {
@@ -461,7 +462,7 @@ public class Pyramid extends Form implements Runnable
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox2ClassName, textBox2NameSymbol, textBox2PropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox2ClassName, textBox2NameSymbol, textBox2PropertiesThunk), result);
     }
     else 
     {
@@ -489,7 +490,7 @@ public class Pyramid extends Form implements Runnable
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label3ClassName, label3Symbol, label3PropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, label3ClassName, label3Symbol, label3PropertiesThunk), result);
     }
     else 
     {
@@ -499,7 +500,7 @@ public class Pyramid extends Form implements Runnable
     TextBox3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
     {
-      gnu.mapping.Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox3ClassName, textBox3NameSymbol, textBox3PropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(form$Mnname$Mnsymbol, textBox3ClassName, textBox3NameSymbol, textBox3PropertiesThunk), result);
     }
     else
     {
@@ -767,7 +768,7 @@ public class Pyramid extends Form implements Runnable
           try 
           {
             // The event's argument array becomes a Scheme list, starting at index 0.
-            Scheme.apply.apply2(handler, gnu.lists.LList.makeList(args, 0));
+            Scheme.apply.apply2(handler, LList.makeList(args, 0));
             result = true;
           }
           catch (StopBlocksExecution exception)
@@ -843,7 +844,7 @@ public class Pyramid extends Form implements Runnable
       {
         // The handler receives the component, then notAlreadyHandled as a Scheme boolean, then the
         // event's own arguments.
-        Scheme.apply.apply2(handler, lists.cons(component, lists.cons((notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE), gnu.lists.LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons((notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE), LList.makeList(args, 0))));
       }
       catch (StopBlocksExecution exception)
       {
@@ -922,7 +923,7 @@ public class Pyramid extends Form implements Runnable
       {
         // Reversed once so components are created, configured and initialized in the order run
         // queued them. The same list is walked three times below.
-        gnu.lists.LList components = lists.reverse(components$Mnto$Mncreate);
+        LList components = lists.reverse(components$Mnto$Mncreate);
         // Queued before the global loop, so *the-null-value* is bound along with the others.
         addToGlobalVars(nullValueSymbol, nullValueThunk);
 
@@ -1119,7 +1120,7 @@ public class Pyramid extends Form implements Runnable
   public void addToFormEnvironment(Symbol name, Object value) 
   {
     // put replaces any existing binding under the same name.
-    androidLogForm(gnu.kawa.functions.Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
     form$Mnenvironment.put(name, value);
   }
 
@@ -1145,7 +1146,7 @@ public class Pyramid extends Form implements Runnable
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) 
   {
-    androidLogForm(gnu.kawa.functions.Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value));
     global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -1159,7 +1160,7 @@ public class Pyramid extends Form implements Runnable
   {
     // Prepends. $define reverses the list to restore the original order.
     components$Mnto$Mncreate = lists.cons(
-      gnu.lists.LList.list4(
+      LList.list4(
         container, 
         componentType, 
         componentName, 
@@ -1174,7 +1175,7 @@ public class Pyramid extends Form implements Runnable
   {
     // Entries are (name loader). $define calls the loader and binds its result.
     global$Mnvars$Mnto$Mncreate = lists.cons(
-      gnu.lists.LList.list2(
+      LList.list2(
         name, 
         loader
       ), 
